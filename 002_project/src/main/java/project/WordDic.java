@@ -1,0 +1,148 @@
+package project;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Scanner;
+import java.util.StringTokenizer;
+
+/**
+ * Holds MAXNUM words read from word3.txt. Each line has four tab-separated fields: eng, kor, image
+ * path and sound path.
+ */
+public class WordDic {
+
+	private int MAXNUM=232;
+	
+	private Word[] wordlist = new Word[MAXNUM];
+	
+	public WordDic(){	// 생성자
+	
+		Scanner scan=null;
+		File file1=null;
+		
+		String filename1 = "word3.txt";
+		String dic=null;
+		
+		try {
+			file1 = new File(filename1);
+			scan = new Scanner(file1);
+			 
+			// The loop always parses the line read just before it and only reads ahead while
+			// hasNextLine is true. Because of this, the file's last line is never stored.
+			String s = scan.nextLine();
+			 
+			int i=0;
+			
+			while (scan.hasNextLine()) {		// word file 읽어 들이기
+				dic=s;
+				wordlist[i]= new Word();
+
+				// A line with fewer than four tab-separated fields throws NoSuchElementException,
+				// which the IOException catch does not handle. More than MAXNUM lines would
+				// overflow the array.
+				StringTokenizer st = new StringTokenizer(dic, "\t");
+				
+				String eng = st.nextToken();
+				wordlist[i].setEng(eng);
+				
+				String kor = st.nextToken();
+				wordlist[i].setKor(kor);
+				
+				String img = st.nextToken();
+				wordlist[i].setImg(img);
+				
+				String sound = st.nextToken();
+				wordlist[i].setSound(sound);
+				
+				s = scan.nextLine();	// 다음 line 가져오기 
+				i++;
+				
+			}
+			
+		} catch (IOException e) {
+			System.out.println("File open Error!!" + e.getMessage());
+		}finally{
+			if (scan != null)
+				scan.close();
+		}
+		
+	}
+	
+	public Word returnWord(String input){
+		
+		int returnNum=-1;
+		// Scans every slot without stopping early, so when there are duplicate eng entries the
+		// last match wins. Any null slot left by a short file throws here.
+		for (int j=0;j<MAXNUM;j++){
+			if (wordlist[j].getEng().equals(input)){
+				System.out.println("이건 if문 안에서 출력임 : "+wordlist[j].getKor());
+				returnNum=j;
+				
+			}
+		}		
+		if (returnNum == -1) {
+			return null;
+		}
+		else return wordlist[returnNum];
+	}
+	
+
+	
+	
+	/**
+	 * Returns a random word starting with input. The list must be grouped so that words with the
+	 * same first letter are next to each other.
+	 */
+	public Word returnWord(char input){
+		int num1=0; //입력한 글자로 시작하는 단어의 첫번째 인덱스
+		int num2=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
+		
+		System.out.println(input);
+		for (num2=0;num2<MAXNUM;num2++){	
+			
+			if (wordlist[num2].getEng().charAt(0)==input){
+				//찾고싶은 글자로 시작하는 첫번째 인덱스
+				System.out.println(num1);
+				num1=num2;
+				break;
+			}
+		}
+		System.out.println(num2);
+		// After the loop above, num2 is either the first match or MAXNUM. This loop then moves
+		// num2 just past the last adjacent match.
+		while ((num2!=MAXNUM)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
+			num2++;
+		}
+		// Picks from num1 up to num2 minus 1. For example, with num1 = 10 and num2 = 15, the
+		// result is one of 10 to 14. If no word matches, num1 is 0 and num2 is MAXNUM, so any word
+		// can be returned.
+		int returnNum = (int) (Math.random()*(num2-num1))+num1;	// num1부터 num2중의 난수를 return함.
+		System.out.println(input+"으로 시작하는 단어의 총 갯수는"+(num2-num1)+" 랜덤 인덱스 값은 "+returnNum+" 첫번째 인덱스는 "+num1+" 이당");
+		
+		System.out.println("이것은 worddic에서 출력 : "+wordlist[returnNum].getEng()+" "+wordlist[returnNum].getKor());
+		
+		return wordlist[returnNum] ; // reutrnNum의 단어를 반환값으로.
+	}
+	
+	
+	
+
+	public String getImgpath(String input){
+		
+		int returnNum=-1;
+		for (int j=0;j<MAXNUM;j++){
+			if (wordlist[j].getEng().equals(input)){
+				System.out.println("이건 if문 안에서 출력임 : "+wordlist[j].getKor());
+				returnNum=j;
+			}
+		}
+		
+		if (returnNum == -1) {
+			return null;
+		}
+		else return wordlist[returnNum].getImg();
+
+	}
+	
+	
+}
