@@ -27,14 +27,11 @@ public class WordDic {
 			file1 = new File(filename1);
 			scan = new Scanner(file1);
 			 
-			// The loop always parses the line read just before it and only reads ahead while
-			// hasNextLine is true. Because of this, the file's last line is never stored.
-			String s = scan.nextLine();
 			 
 			int i=0;
 			
 			while (scan.hasNextLine()) {		// word file 읽어 들이기
-				dic=s;
+				dic=scan.nextLine();
 				wordlist[i]= new Word();
 
 				// A line with fewer than four tab-separated fields throws NoSuchElementException,
@@ -54,7 +51,6 @@ public class WordDic {
 				String sound = st.nextToken();
 				wordlist[i].setSound(sound);
 				
-				s = scan.nextLine();	// 다음 line 가져오기 
 				i++;
 				
 			}

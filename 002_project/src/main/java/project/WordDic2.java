@@ -32,14 +32,11 @@ public class WordDic2 {
 			file1 = new File(filename1);
 			scan = new Scanner(file1);
 			 
-			// As in WordDic, the last line of the file is read but never parsed, so it is left out
-			// of wordlist.
-			String s = scan.nextLine();
 			
 			int i=0;
 			
 			while (scan.hasNextLine()) {		// word file 읽어 들이기
-				dic=s;
+				dic=scan.nextLine();
 				wordlist[i]= new Word();
 
 				StringTokenizer st = new StringTokenizer(dic, "\t");
@@ -50,7 +47,6 @@ public class WordDic2 {
 				String kor = st.nextToken();
 				wordlist[i].setKor(kor);
 				
-				s = scan.nextLine();	// 다음 line 가져오기 
 				System.out.println(i+eng);
 				i++;
 			}
