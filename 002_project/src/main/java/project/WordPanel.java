@@ -140,8 +140,7 @@ class WordPanel extends JPanel {
         } catch (IOException e) {
        	 	e.printStackTrace();
     	 	try {	
-			// This path reads qmark.jpeg, while the other fallbacks read qmark.jpg.
-			img = ImageIO.read(new File("Images/qmark.jpeg")); 
+			img = ImageIO.read(new File("Images/qmark.jpg")); 
 			ImageIcon icon = new ImageIcon(img); 
 			wordimglb.setIcon(icon); 
 			wordkorlb.setText("단어를 찾을 수 없습니다");		
