@@ -68,9 +68,12 @@ class RankingPanel extends JPanel {
 	
 	/**
 	 * Row i goes at y = 120 + 40*i. For example, the third entry (i=2) sits at y=200. Ranks are
-	 * numbered from 1 in list order. Each call adds a fresh set of labels and removes none.
+	 * numbered from 1 in list order. Each call removes the rows of the last call, which follow the
+	 * title, the four column headers and the return button, then adds the current rows.
 	 */
 	public void showRankingPanel(Ranking rank){
+		while (getComponentCount() > 6)
+			remove(6);
 		LinkedList<Rank> ranklist = rank.showRank();
 		for(int i =0; i<ranklist.size();i++){
 			Rank tmprank = ranklist.get(i);
