@@ -52,6 +52,8 @@ public class Controller extends JFrame {
 	}
 
 	public void returnToMenu() {
+		// Leaving the game screen, by this or by quitGame, stops the game's countdown.
+		gamepanel.timer.cancel();
 		cards.show(getContentPane(), "MainPanel");
 		mainpanel.requestFocus();
 	}
@@ -93,6 +95,7 @@ public class Controller extends JFrame {
 	}
 
 	public void quitGame() {
+		gamepanel.timer.cancel();
 		game.init();
 		cards.show(getContentPane(), "TitlePanel");
 		titlepanel.requestFocus();
