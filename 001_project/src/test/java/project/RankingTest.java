@@ -66,4 +66,22 @@ public class RankingTest {
 		Assert.assertEquals(10, list.size());
 		Assert.assertEquals("p1", list.get(9).getName());
 	}
+
+	@Test
+	public void testScoreWithoutNameChangesNothing() throws IOException {
+		Game game = new Game(new Ranking());
+		game.selectTitle(0);
+		game.regist("kim", 287);
+		game.regist("lee", 250);
+		byte[] two = Files.readAllBytes(file);
+
+		game.regist(null, 291);
+		game.regist("", 291);
+
+		Assert.assertArrayEquals(two, Files.readAllBytes(file));
+		LinkedList<Rank> list = new Ranking().showRank();
+		Assert.assertEquals(2, list.size());
+		Assert.assertEquals("kim", list.get(0).getName());
+		Assert.assertEquals("lee", list.get(1).getName());
+	}
 }

@@ -378,7 +378,7 @@ class GamePanel extends JPanel {
    }
    
    public void setName(){//이름 설정 
-	   // showInputDialog returns null if cancelled, and that value goes to regist unchanged.
+	   // showInputDialog returns null if cancelled; Ranking registers no score without a name.
 	   String name=JOptionPane.showInputDialog(this,"정답을 모두 맞히셨습니다! 이름을 입력하세요");
 	   game.regist(name, sec); //등록
 	   F.returnToMenu(); //메뉴로 돌아가기!

@@ -40,9 +40,9 @@ public class Ranking {
 	
 	public void addRank(int title,String name,int score){
 		rank[10].setRank(title, name, score);
-		// Only a score above tenth place triggers the sort and rewrite. An empty tenth slot has
-		// score 0, so any positive score gets in.
-		if(rank[10].getScore()>rank[9].getScore()){
+		// Only a named score above tenth place triggers the sort and rewrite. An empty tenth slot
+		// has score 0, so any positive score gets in.
+		if(name!=null && !name.isEmpty() && rank[10].getScore()>rank[9].getScore()){
 			// All 11 slots are sorted, so the lowest entry ends up in slot 10 and is not written.
 			Arrays.sort(rank);
 			
