@@ -6,8 +6,8 @@ import java.util.Scanner;
 import java.util.StringTokenizer;
 
 /**
- * Holds MAXNUM words read from word3.txt. Each line has four tab-separated fields: eng, kor, image
- * path and sound path.
+ * Holds up to MAXNUM words read from word3.txt. Each line has four tab-separated fields: eng, kor,
+ * image path and sound path.
  */
 public class WordDic {
 
@@ -67,9 +67,9 @@ public class WordDic {
 	public Word returnWord(String input){
 		
 		int returnNum=-1;
-		// Scans every slot without stopping early, so when there are duplicate eng entries the
-		// last match wins. Any null slot left by a short file throws here.
-		for (int j=0;j<MAXNUM;j++){
+		// Scans every filled slot without stopping early, so when there are duplicate eng entries
+		// the last match wins. The first empty slot left by a short file ends the scan.
+		for (int j=0;j<MAXNUM && wordlist[j]!=null;j++){
 			if (wordlist[j].getEng().equals(input)){
 				System.out.println("이건 if문 안에서 출력임 : "+wordlist[j].getKor());
 				returnNum=j;
@@ -94,7 +94,7 @@ public class WordDic {
 		int num2=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
 		
 		System.out.println(input);
-		for (num2=0;num2<MAXNUM;num2++){	
+		for (num2=0;num2<MAXNUM && wordlist[num2]!=null;num2++){	
 			
 			if (wordlist[num2].getEng().charAt(0)==input){
 				//찾고싶은 글자로 시작하는 첫번째 인덱스
@@ -104,14 +104,14 @@ public class WordDic {
 			}
 		}
 		System.out.println(num2);
-		// After the loop above, num2 is either the first match or MAXNUM. This loop then moves
-		// num2 just past the last adjacent match.
-		while ((num2!=MAXNUM)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
+		// After the loop above, num2 is either the first match or the number of words read. This
+		// loop then moves num2 just past the last adjacent match.
+		while ((num2!=MAXNUM)&&(wordlist[num2]!=null)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
 			num2++;
 		}
 		// Picks from num1 up to num2 minus 1. For example, with num1 = 10 and num2 = 15, the
-		// result is one of 10 to 14. If no word matches, num1 is 0 and num2 is MAXNUM, so any word
-		// can be returned.
+		// result is one of 10 to 14. If no word matches, num1 is 0 and num2 is the number of words
+		// read, so any word can be returned.
 		int returnNum = (int) (Math.random()*(num2-num1))+num1;	// num1부터 num2중의 난수를 return함.
 		System.out.println(input+"으로 시작하는 단어의 총 갯수는"+(num2-num1)+" 랜덤 인덱스 값은 "+returnNum+" 첫번째 인덱스는 "+num1+" 이당");
 		
@@ -126,7 +126,7 @@ public class WordDic {
 	public String getImgpath(String input){
 		
 		int returnNum=-1;
-		for (int j=0;j<MAXNUM;j++){
+		for (int j=0;j<MAXNUM && wordlist[j]!=null;j++){
 			if (wordlist[j].getEng().equals(input)){
 				System.out.println("이건 if문 안에서 출력임 : "+wordlist[j].getKor());
 				returnNum=j;

@@ -59,11 +59,9 @@ public class WordDic2 {
 		
 		//word3.txt파일을 써보자. 
 		//eng \t kor \t "Images/"+kor+".gif" \t "Sounds/"+kor+".wav"
-		try{
-			FileWriter fw = new FileWriter("word3.txt");
-			// Writes all MAXNUM slots. If word2.txt held fewer parsed lines, a null slot throws
-			// here and the empty catch drops it silently, so word3.txt may be cut short.
-			for(int i=0;i<MAXNUM;i++){
+		try(FileWriter fw = new FileWriter("word3.txt")){
+			// Writes every slot that word2.txt filled; the writer is closed even when a write fails.
+			for(int i=0;i<MAXNUM && wordlist[i]!=null;i++){
 				
 				System.out.println("Ranking debugging msg: write "+(i+1)+"th msg");
 				String imgpath="Images/"+wordlist[i].getKor()+".gif";
@@ -73,9 +71,9 @@ public class WordDic2 {
 				
 				fw.write(System.getProperty("line.separator"));	// 개행 
 			}
-			fw.close();			
-
-		}catch(Exception e){ }
+		}catch(Exception e){
+			System.out.println("File write Error!!" + e.getMessage());
+		}
 	
 	}
 	
@@ -86,7 +84,7 @@ public class WordDic2 {
 	public Word returnWord(String input){
 		
 		int returnNum=-1;
-		for (int j=0;j<MAXNUM;j++){
+		for (int j=0;j<MAXNUM && wordlist[j]!=null;j++){
 			if (wordlist[j].getEng().equals(input)){
 				System.out.println("이건 if문 안에서 출력임 : "+wordlist[j].getKor());
 				returnNum=j;
@@ -107,7 +105,7 @@ public class WordDic2 {
 		int num2=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
 		
 		System.out.println(input);
-		for (num2=0;num2<MAXNUM;num2++){	
+		for (num2=0;num2<MAXNUM && wordlist[num2]!=null;num2++){	
 			
 			if (wordlist[num2].getEng().charAt(0)==input){
 				//찾고싶은 글자로 시작하는 첫번째 인덱스
@@ -117,7 +115,7 @@ public class WordDic2 {
 			}
 		}
 		System.out.println(num2);
-		while ((num2!=MAXNUM)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
+		while ((num2!=MAXNUM)&&(wordlist[num2]!=null)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
 			num2++;
 		}
 		int returnNum = (int) (Math.random()*(num2-num1))+num1;	// num1부터 num2중의 난수를 return함.
@@ -138,7 +136,7 @@ public class WordDic2 {
 	public String getImgpath(String input){
 		
 		int returnNum=0;
-		for (int j=0;j<MAXNUM;j++){
+		for (int j=0;j<MAXNUM && wordlist[j]!=null;j++){
 			if (wordlist[j].getEng().equals(input)){
 				System.out.println("이건 if문 안에서 출력임 : "+wordlist[j].getKor());
 				returnNum=j;
