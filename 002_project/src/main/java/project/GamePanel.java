@@ -378,6 +378,8 @@ class GamePanel extends JPanel {
    }
    
    public void setName(){//이름 설정 
+	   // The countdown stops first, so the score is the seconds left when the last word was solved.
+	   timer.cancel();
 	   // showInputDialog returns null if cancelled; Ranking registers no score without a name.
 	   String name=JOptionPane.showInputDialog(this,"정답을 모두 맞히셨습니다! 이름을 입력하세요");
 	   game.regist(name, sec); //등록

@@ -349,11 +349,12 @@ class GamePanel extends JPanel {
 	}
 
 	/**
-	 * Asks for a name and registers it with the seconds left as the score, then returns to the
-	 * menu; the name is passed as returned, so a cancelled dialog passes null.
+	 * Stops the countdown, asks for a name and registers it with the seconds left as the score,
+	 * then returns to the menu; the name is passed as returned, so a cancelled dialog passes null.
 	 */
 	public void setName() {
 		String name;
+		timer.cancel();
 		name = JOptionPane.showInputDialog(controller, "정답을 모두 맞히셨습니다! 이름을 입력하세요");
 		game.regist(name, sec);
 		controller.returnToMenu();
