@@ -18,8 +18,7 @@ public class Ranking {
 			rank[i]=new Rank();
 		}
 		
-		try{
-			BufferedReader b =new BufferedReader(new FileReader("Ranking.txt"));
+		try(BufferedReader b =new BufferedReader(new FileReader("Ranking.txt"))){
 			
 			String line;
 			int i=0;
@@ -33,8 +32,6 @@ public class Ranking {
 				rank[i].setRank(Integer.parseInt(tk.nextToken()), tk.nextToken(),Integer.parseInt(tk.nextToken()));				
 				i++;
 			}			
-			b.close();
-		
 		}catch(Exception e){}
 	}
 	
