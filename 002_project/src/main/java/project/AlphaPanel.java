@@ -16,6 +16,8 @@ import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
+import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 import javax.swing.ImageIcon;
@@ -133,12 +135,19 @@ class AlphaPanel extends JPanel {
 			wordimglb.setIcon(icon);
 			wordenglb.setText(tmpWord.getEng());
 
-			// A new clip is opened on every search and never closed, so each lookup plays its own
-			// sound.
+			// A new clip is opened on every search, so each lookup plays its own sound. The stream
+			// is closed once the clip holds the sound, and the clip closes itself when it stops.
 			File soundfile = new File(tmpWord.getSound());
 			Clip clip = AudioSystem.getClip();
 			AudioInputStream ais = AudioSystem.getAudioInputStream(soundfile);
 			clip.open(ais);
+			ais.close();
+			clip.addLineListener(new LineListener() {
+				public void update(LineEvent event) {
+					if (event.getType() == LineEvent.Type.STOP)
+						clip.close();
+				}
+			});
 			clip.start();
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -16,6 +16,8 @@ import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
+import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 import javax.swing.ImageIcon;
@@ -135,7 +137,14 @@ class WordPanel extends JPanel {
 			// word still shown, unless it falls through to the IOException or generic fallback.
 			Clip clip = AudioSystem.getClip(); 
 		        AudioInputStream ais = AudioSystem.getAudioInputStream(soundfile); 
-		        clip.open(ais); clip.start();
+		        clip.open(ais); ais.close();
+		        clip.addLineListener(new LineListener() {
+		        	public void update(LineEvent event) {
+		        		if (event.getType() == LineEvent.Type.STOP)
+		        			clip.close();
+		        	}
+		        });
+		        clip.start();
 		        
         } catch (IOException e) {
        	 	e.printStackTrace();
