@@ -64,14 +64,13 @@ class AlphaPanel extends JPanel {
 		});
 		wordin.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-				// Key code 10 is Enter, so pressing Enter in the field runs the same lookup as the
-				// search button.
-				if (e.getKeyCode() == 10) {
+				// Pressing Enter in the field runs the same lookup as the search button.
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					search();
 				}
-				// Key code 27 is Esc; the image, caption and input are cleared first so the panel
-				// opens empty the next time it is shown.
-				if (e.getKeyCode() == 27) { // esc버튼 누르면 초기 메뉴로
+				// On Esc the image, caption and input are cleared first so the panel opens empty the
+				// next time it is shown.
+				if (e.getKeyCode() == KeyEvent.VK_ESCAPE) { // esc버튼 누르면 초기 메뉴로
 					wordimglb.setIcon(null);
 					wordenglb.setText("");
 					wordin.setText("");
