@@ -287,14 +287,13 @@ class GamePanel extends JPanel {
 		timer.cancel();
 		timer=new java.util.Timer();
 		timeLabel.setText( sec/60+" : "+sec%60);
-		timeLabel.setText( sec/60+" : "+sec%60+"");
 		// The first tick comes after 1000 ms and then every 1000 ms, on the timer's own thread
 		// rather than the Swing event thread.
 		timer.scheduleAtFixedRate(new TimerTask(){ //남은 시간 카운트다운
 			@Override
 			public void run() {
 				sec--;
-				timeLabel.setText( sec/60+" : "+sec%60+"");
+				timeLabel.setText( sec/60+" : "+sec%60);
 				// At 0 the timer stops itself before quitting, so sec never goes below 0.
 				if(sec==0){
 					timer.cancel();
@@ -311,14 +310,11 @@ class GamePanel extends JPanel {
    private void getHint(){ //힌트 출력
 	   // The index 0..5 follows hintnum's order: across 1-3, then down 1-3.
 	   int hintloc=hintNums.getSelectedIndex(); //드롭다운에 선택된 힌트 번호
-	   Image img=null;
 	   
 	   System.out.println(hintloc);
-	   img=Toolkit.getDefaultToolkit().createImage(game.hint(hintloc)); //게임 힌트 이미지 호출
+	   Image img=Toolkit.getDefaultToolkit().createImage(game.hint(hintloc)); //게임 힌트 이미지 호출
 	   ImageIcon icon=new ImageIcon(img); //아이콘 설정
-	   JLabel imglb=new JLabel();
-	   imglb.setIcon(icon); //레이블에 아이콘 설정
-	   JOptionPane.showMessageDialog(this, "", "힌트 보기",WIDTH, icon); //팝업으로 출력
+	   JOptionPane.showMessageDialog(this, "", "힌트 보기",JOptionPane.INFORMATION_MESSAGE, icon); //팝업으로 출력
    }
    
    public void checkAnswer() { //정답 확인
