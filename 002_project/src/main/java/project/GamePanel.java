@@ -31,7 +31,7 @@ class GamePanel extends JPanel {
 	 * Cells are indexed [x][y]; the 12*12 grid fills row by row, so cell [x][y] shows at column x,
 	 * row y.
 	 */
-	private GridLayout experimentLayout = new GridLayout(12, 12); // 12*12 격자
+	private GridLayout crosswordLayout = new GridLayout(12, 12); // 12*12 격자
 	private int correctNum = 0; //정답 갯수
 	Font font=new Font("맑은 고딕", Font.BOLD, 20);
 	private JLabel tLabel = new JLabel("남은 시간:"); //남은 시간 출력
@@ -70,7 +70,7 @@ class GamePanel extends JPanel {
 		JPanel crosswordp = new JPanel(), controlp = new JPanel(), gamep=new JPanel(); //퍼즐 패널, 버튼 출력 패널, 두개를 포함할 패널
 
 		controlp.setLayout(new FlowLayout(FlowLayout.CENTER, 0, 6)); //버튼 출력 레이아웃
-		crosswordp.setLayout(experimentLayout); //퍼즐 출력 레이아웃
+		crosswordp.setLayout(crosswordLayout); //퍼즐 출력 레이아웃
 		crosswordp.setBorder(new LineBorder(
 				Color.LIGHT_GRAY, 1)); //퍼즐판 테두리
 		Dimension buttonSize = new Dimension(250, 35); //버튼 사이즈 설정

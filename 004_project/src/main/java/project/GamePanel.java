@@ -30,7 +30,7 @@ import javax.swing.border.LineBorder;
  * check answers, quit or return to the menu.
  */
 class GamePanel extends JPanel {
-	private GridLayout experimentLayout = new GridLayout(12, 12);
+	private GridLayout crosswordLayout = new GridLayout(12, 12);
 	private int correctNum = 0;
 
 
@@ -70,7 +70,7 @@ class GamePanel extends JPanel {
 		System.out.println("f: " + this.controller.game.getTitle());
 
 		JPanel crosswordp = new JPanel();
-		crosswordp.setLayout(experimentLayout);
+		crosswordp.setLayout(crosswordLayout);
 		crosswordp.setBorder(new LineBorder(Color.LIGHT_GRAY, 1));
 		JPanel controlp = new JPanel();
 		JPanel gamep = new JPanel();
