@@ -82,15 +82,14 @@ class RankingPanel extends JPanel {
 			ranknumlb.setBounds(250, i*40+120, 100, 30);
 			JLabel ranknamelb=new JLabel(tmprank.getName());
 			ranknamelb.setBounds(350, i*40+120, 100, 30);
-			// This local titlelb hides the field of the same name. The field keeps the page title.
-			JLabel titlelb=new JLabel(tmprank.getTitle());
-			titlelb.setBounds(450, i*40+120, 100, 30);
+			JLabel ranktitlelb=new JLabel(tmprank.getTitle());
+			ranktitlelb.setBounds(450, i*40+120, 100, 30);
 			JLabel scorelb =new JLabel(tmprank.getScore()+"");
 			scorelb.setBounds(550, i*40+120, 100, 30);
 			
 			add(ranknumlb);
 			add(ranknamelb);
-			add(titlelb);
+			add(ranktitlelb);
 			add(scorelb);
 		}
 		
