@@ -129,8 +129,8 @@ class WordPanel extends JPanel {
 			// Errors that do reach the catches below come from the sound steps or from null
 			// fields.
 			img = Toolkit.getDefaultToolkit().createImage(tmpWord.getImg());
-			ImageIcon Icon = new ImageIcon(img);
-			wordimglb.setIcon(Icon);
+			ImageIcon icon = new ImageIcon(img);
+			wordimglb.setIcon(icon);
 			wordkorlb.setText(tmpWord.getKor());
 			File soundfile = new File(tmpWord.getSound());
 			// The sound is played after the image and text are set, so a sound failure leaves the
