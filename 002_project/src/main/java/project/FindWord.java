@@ -29,14 +29,12 @@ public class FindWord {
 		
 	public Word searchWord(String input) {
 		input=input.toLowerCase();
-		Word w=dic.returnWord(input); 
-		return w;
+		return dic.returnWord(input);
 	}
 
 	public Word searchAlpha(char input) {
 		// Lowercased so uppercase and lowercase input find the same entry.
 		input=Character.toLowerCase(input);
-		Word w=dic.returnWord(input);
-		return w;
+		return dic.returnWord(input);
 	}
 }
