@@ -18,26 +18,22 @@ public class WordDic {
 	public WordDic(){	// 생성자
 	
 		Scanner scan=null;
-		File file1=null;
-		
-		String filename1 = "word3.txt";
-		String dic=null;
+		String line=null;
 		
 		try {
-			file1 = new File(filename1);
-			scan = new Scanner(file1);
+			scan = new Scanner(new File("word3.txt"));
 			 
 			 
 			int i=0;
 			
 			while (scan.hasNextLine()) {		// word file 읽어 들이기
-				dic=scan.nextLine();
+				line=scan.nextLine();
 				wordlist[i]= new Word();
 
 				// A line with fewer than four tab-separated fields throws NoSuchElementException,
 				// which the IOException catch does not handle. More than MAXNUM lines would
 				// overflow the array.
-				StringTokenizer st = new StringTokenizer(dic, "\t");
+				StringTokenizer st = new StringTokenizer(line, "\t");
 				
 				String eng = st.nextToken();
 				wordlist[i].setEng(eng);

@@ -23,23 +23,19 @@ public class WordDic2 {
 		//word3.txt를 만들어 내기 위함.
 		
 		Scanner scan=null;
-		File file1=null;
-		
-		String filename1 = "word2.txt";
-		String dic=null;
+		String line=null;
 		
 		try {
-			file1 = new File(filename1);
-			scan = new Scanner(file1);
+			scan = new Scanner(new File("word2.txt"));
 			 
 			
 			int i=0;
 			
 			while (scan.hasNextLine()) {		// word file 읽어 들이기
-				dic=scan.nextLine();
+				line=scan.nextLine();
 				wordlist[i]= new Word();
 
-				StringTokenizer st = new StringTokenizer(dic, "\t");
+				StringTokenizer st = new StringTokenizer(line, "\t");
 				
 				String eng = st.nextToken();
 				wordlist[i].setEng(eng);
