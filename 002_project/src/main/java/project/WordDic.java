@@ -86,30 +86,30 @@ public class WordDic {
 	 * same first letter are next to each other.
 	 */
 	public Word returnWord(char input){
-		int num1=0; //입력한 글자로 시작하는 단어의 첫번째 인덱스
-		int num2=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
+		int start=0; //입력한 글자로 시작하는 단어의 첫번째 인덱스
+		int end=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
 		
 		System.out.println(input);
-		for (num2=0;num2<MAXNUM && wordlist[num2]!=null;num2++){	
+		for (end=0;end<MAXNUM && wordlist[end]!=null;end++){	
 			
-			if (wordlist[num2].getEng().charAt(0)==input){
+			if (wordlist[end].getEng().charAt(0)==input){
 				//찾고싶은 글자로 시작하는 첫번째 인덱스
-				System.out.println(num1);
-				num1=num2;
+				System.out.println(start);
+				start=end;
 				break;
 			}
 		}
-		System.out.println(num2);
-		// After the loop above, num2 is either the first match or the number of words read. This
-		// loop then moves num2 just past the last adjacent match.
-		while ((num2!=MAXNUM)&&(wordlist[num2]!=null)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
-			num2++;
+		System.out.println(end);
+		// After the loop above, end is either the first match or the number of words read. This
+		// loop then moves end just past the last adjacent match.
+		while ((end!=MAXNUM)&&(wordlist[end]!=null)&&(wordlist[end].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
+			end++;
 		}
-		// Picks from num1 up to num2 minus 1. For example, with num1 = 10 and num2 = 15, the
-		// result is one of 10 to 14. If no word matches, num1 is 0 and num2 is the number of words
+		// Picks from start up to end minus 1. For example, with start = 10 and end = 15, the
+		// result is one of 10 to 14. If no word matches, start is 0 and end is the number of words
 		// read, so any word can be returned.
-		int returnNum = (int) (Math.random()*(num2-num1))+num1;	// num1부터 num2중의 난수를 return함.
-		System.out.println(input+"으로 시작하는 단어의 총 갯수는"+(num2-num1)+" 랜덤 인덱스 값은 "+returnNum+" 첫번째 인덱스는 "+num1+" 이당");
+		int returnNum = (int) (Math.random()*(end-start))+start;	// start부터 end중의 난수를 return함.
+		System.out.println(input+"으로 시작하는 단어의 총 갯수는"+(end-start)+" 랜덤 인덱스 값은 "+returnNum+" 첫번째 인덱스는 "+start+" 이당");
 		
 		System.out.println("이것은 worddic에서 출력 : "+wordlist[returnNum].getEng()+" "+wordlist[returnNum].getKor());
 		

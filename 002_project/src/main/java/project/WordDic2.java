@@ -97,25 +97,25 @@ public class WordDic2 {
 	
 	
 	public Word returnWord(char input){
-		int num1=0; //입력한 글자로 시작하는 단어의 첫번째 인덱스
-		int num2=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
+		int start=0; //입력한 글자로 시작하는 단어의 첫번째 인덱스
+		int end=0; //입력한 글자로 시작하는 단어의 마지막 인덱스
 		
 		System.out.println(input);
-		for (num2=0;num2<MAXNUM && wordlist[num2]!=null;num2++){	
+		for (end=0;end<MAXNUM && wordlist[end]!=null;end++){	
 			
-			if (wordlist[num2].getEng().charAt(0)==input){
+			if (wordlist[end].getEng().charAt(0)==input){
 				//찾고싶은 글자로 시작하는 첫번째 인덱스
-				System.out.println(num1);
-				num1=num2;
+				System.out.println(start);
+				start=end;
 				break;
 			}
 		}
-		System.out.println(num2);
-		while ((num2!=MAXNUM)&&(wordlist[num2]!=null)&&(wordlist[num2].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
-			num2++;
+		System.out.println(end);
+		while ((end!=MAXNUM)&&(wordlist[end]!=null)&&(wordlist[end].getEng().charAt(0)==input)){// wordlist의 마지막 인덱스 혹은 시작하는 문자가 다를때 까지 반복
+			end++;
 		}
-		int returnNum = (int) (Math.random()*(num2-num1))+num1;	// num1부터 num2중의 난수를 return함.
-		System.out.println(input+"으로 시작하는 단어의 총 갯수는"+(num2-num1)+" 랜덤 인덱스 값은 "+returnNum+" 첫번째 인덱스는 "+num1+" 이당");
+		int returnNum = (int) (Math.random()*(end-start))+start;	// start부터 end중의 난수를 return함.
+		System.out.println(input+"으로 시작하는 단어의 총 갯수는"+(end-start)+" 랜덤 인덱스 값은 "+returnNum+" 첫번째 인덱스는 "+start+" 이당");
 		
 		System.out.println("이것은 worddic에서 출력 : "+wordlist[returnNum].getEng()+" "+wordlist[returnNum].getKor());
 		
