@@ -38,7 +38,7 @@ public class Game {
 
 	public void setGame() {
 		switch (title) {
-		case 0:// 식물
+		case 0:// 과일
 			System.out.println("1 시작!");
 			setWord(0, "apple", 1, 2);
 			setWord(1, "melon", 4, 4);
