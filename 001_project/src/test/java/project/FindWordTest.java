@@ -99,7 +99,6 @@ public class FindWordTest {
 	@Test
 	public void testSearchAlpha1(){
 		Word w = find.searchAlpha('a');
-		// Characters are cast to long so assertEquals compares numbers.
-		Assert.assertEquals((long)'a', (long)w.getEng().charAt(0));//받은 문자열의 첫번째 글자와 입력한 문자열이 같을때
+		Assert.assertEquals('a', w.getEng().charAt(0));//받은 문자열의 첫번째 글자와 입력한 문자열이 같을때
 	}
 }
